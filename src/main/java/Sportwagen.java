@@ -1,0 +1,16 @@
+/**
+ * Fast vehicle setting a to 6, length 17, randomly colored SportwagenSymbol.
+ */
+class Sportwagen extends SchnellesFahrzeug {
+	Sportwagen() {
+		super();
+		a = 6;
+		symbol = new SportwagenSymbol();
+		symbol.FarbeSetzen(ZufallsfarbeErzeugen());
+		symbol.PositionSetzen(x, y);
+	}
+
+	int LängeGeben() {
+		return 17;
+	}
+}
