@@ -315,7 +315,7 @@ class Anzeige implements AnzeigeInterface
             int index = schatzListe.getSelectedIndex();
             if (index != -1)
             {
-               kontroller.KommandoEintragen(Kommandos.schatzAktivieren, index);
+               kontroller.KommandoEintragen(Kommandos.schatzDalassen, index);
             }
          }
       });
@@ -366,6 +366,7 @@ class Anzeige implements AnzeigeInterface
       hauptPanel.add(gesamtGewicht);
       hauptPanel.add(handwaffeWeglegen);
       hauptPanel.add(schutzwaffeWeglegen);
+      hauptPanel.add(spielregel);
       hauptPanel.add(beenden);
       hauptPanel.add(aktivieren);
       hauptPanel.add(dalassen);

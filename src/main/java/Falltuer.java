@@ -38,6 +38,9 @@ class Falltuer extends Monster
     	{
     		this.woher = woher;
     		türen = woher.türen;
+    		// Searches and the map read the list itself, so they still see the room's doors.
+    		super.türen = türen.türen;
+    		woher.türen = this;
     	}
     	
     	private boolean ZielZunahe(Raum ziel)

@@ -52,14 +52,15 @@ public class Raum {
 
 
 	/**
-	 * Returns this room for zähler 0. Any other value, such as the 50 from SchatzVerstecken, picks
-	 * the room behind a random door.
+	 * Random walk of zähler steps: returns this room for zähler 0, otherwise goes through a random
+	 * door and walks on from there with zähler - 1, such as the 50 steps from SchatzVerstecken.
 	 */
 	protected Raum ZufallsRaumGeben(int zähler) {
 		if (zähler == 0)
 			return this;
 
-		return türen.TürNummerGeben(Zufall.zufall.GanzzahlGeben(türen.AnzahlTürenGeben()));
+		return türen.TürNummerGeben(Zufall.zufall.GanzzahlGeben(türen.AnzahlTürenGeben()))
+				.ZufallsRaumGeben(zähler - 1);
 	}
 
 	protected void SchatzVerstecken(Schatz akt) {

@@ -339,6 +339,9 @@ public class Spieler extends SpielObjekt {
 				if (monsterZählt) erfahrung++;	// Erfahrung bei Kampfbeginn
 				// True means the monster was beaten; false leads to the abort branch.
 				boolean besiegt = wo.monster.KampfDurchführen(this);
+				// Between rounds KampfEntscheidTreffen asks whether to fight on or to break off.
+				while (!besiegt && KampfEntscheidTreffen())
+					besiegt = wo.monster.KampfDurchführen(this);
 				if (monsterZählt && besiegt) erfahrung += 2;	// Erfahrung bei Kampfende
 				spiel.anzeige.KampfZuEndeSetzen();
 				spiel.gewölbe.AnzeigeZeichnen(false, wo);

@@ -1,10 +1,10 @@
 /**
- * Fast vehicle setting a to 6, length 17, randomly colored SportwagenSymbol.
+ * Fast vehicle with beschleunigung 6, length 17, randomly colored SportwagenSymbol.
  */
 class Sportwagen extends SchnellesFahrzeug {
 	Sportwagen() {
 		super();
-		a = 6;
+		beschleunigung = 6;
 		symbol = new SportwagenSymbol();
 		symbol.FarbeSetzen(ZufallsfarbeErzeugen());
 		symbol.PositionSetzen(x, y);
