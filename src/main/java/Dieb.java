@@ -28,8 +28,9 @@ public class Dieb extends Monster
 			return true;
 		
 	    // Schatz raub
-		while(!sp.schätze.isEmpty() && Zufall.zufall.GanzzahlGeben(2)==0)
+		do
 	    	sp.wo.SchatzLagern(sp.schätze.remove(Zufall.zufall.GanzzahlGeben(sp.schätze.size())));	    
+		while(!sp.schätze.isEmpty() && Zufall.zufall.GanzzahlGeben(2)==0);
 		
 		return false;
 	}

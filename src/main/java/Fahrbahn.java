@@ -116,12 +116,14 @@ class Fahrbahn extends Ereignisbehandlung
 	}
 
 	//Die Methode setzt die Fahrbahn in einer neue Position
-	//und liest dabei den Randabstand neu aus dem Fahrbahnsymbol.
+	//und liest dabei Eintritt, Austritt und Randabstand neu aus dem Fahrbahnsymbol.
 	
 	void PositionSetzen(int x, int y)
 	{
 		this.x= x; this.y= y; //Speichere geeignet neue Position
 		darstellung.PositionSetzen(x,y);
+		start= darstellung.EintrittsPositionGeben();
+		ende= darstellung.AustrittsPositionGeben();
 		rand= darstellung.RandAbstandGeben();
 	}
 	

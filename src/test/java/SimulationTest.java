@@ -89,4 +89,16 @@ class SimulationTest
       assertEquals(0, fahrbahn.FahrzeuganzahlGeben());
       assertEquals(205, fern.YKoordinateGeben());
    }
+
+   @Test void VersetzteFahrbahnNimmtEintrittUndAustrittMit()
+   {
+      fahrbahn.PositionSetzen(500, -150);
+      PKW pkw = new PKW();
+      fahrbahn.FahrzeugEinreihen(pkw);
+      assertEquals(505, pkw.XKoordinateGeben());
+      assertEquals(450, pkw.YKoordinateGeben());   // unterer Rand der Fahrbahn
+      pkw.PositionSetzen(505, -50);
+      fahrbahn.FahrzeugeBewegen();
+      assertEquals(1, fahrbahn.FahrzeuganzahlGeben());   // noch auf der Fahrbahn bis -150
+   }
 }

@@ -5,7 +5,9 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import javax.swing.JButton;
@@ -25,8 +27,12 @@ class SpielTest
    private Raum start, nachbar;
 
    // Wie Adventure, aber ohne Monster, damit jeder Test seine eigenen setzt
-   @BeforeEach void SpielAnlegen()
+   @BeforeEach void SpielAnlegen() throws Exception
    {
+      // Wie bei jedem Programmstart beginnt der Zufall mit dem Startwert 0
+      Field ran = Zufall.class.getDeclaredField("ran");
+      ran.setAccessible(true);
+      ran.set(Zufall.zufall, new Random(0));
       k = new Kontroller();
       s = new Spiel(k, new Anzeige(k));
       anzeige = (Anzeige) s.anzeige;
@@ -248,6 +254,25 @@ class SpielTest
       assertFalse(anzeige.kampfItems.isVisible());
       assertTrue(s.spieler.schätze.isEmpty());
       assertTrue(nachbar.schätze.contains(bogen));
+   }
+
+   // Der erste Schatz jeder Runde wird sicher geraubt, erst jeder weitere mit halber Chance
+   @Test void DiebRaubtJedeRundeMindestensEinenSchatz() throws Exception
+   {
+      nachbar.monster = new Dieb(s);
+      Schatz[] schätze = new Schatz[10];
+      for (int i = 0; i < schätze.length; i++)
+         schätze[i] = new Heiltrank(s);
+      Spielen(schätze);
+      int vorher = s.spieler.schätze.size();
+      RaumKlicken(nachbar);
+      while (anzeige.kampfItems.isVisible())
+      {
+         assertTrue(s.spieler.schätze.size() < vorher);
+         vorher = s.spieler.schätze.size();
+         Klicken(anzeige.weiterkämpfen);
+      }
+      assertTrue(s.spieler.schätze.isEmpty());
    }
 
    @Test void DiebLässtSpielerMitHandwaffeInRuhe() throws Exception
