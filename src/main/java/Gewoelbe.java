@@ -31,7 +31,7 @@ class Gewoelbe
       markierungen[akt.nummer] = true;
       if (akt.nummer == nummer)
         return akt;
-      for (Raum wohin : ((Tueren) akt.türen).türen)
+      for (Raum wohin : akt.türen.türen)
       {
         Raum hi = RaumLokalSuchen(wohin, nummer);
         if (hi != null)
@@ -81,7 +81,7 @@ class Gewoelbe
         spiel.anzeige.RaumEintragen(new LandkarteneintragRaum(akt.nummer, 
                                                               akt.x, akt.y, mode));
         // Each door is reported from both of its rooms, so every connection arrives twice.
-        for (Raum wohin : ((Tueren) akt.türen).türen)
+        for (Raum wohin : akt.türen.türen)
         {
           spiel.anzeige.WegEintragen(new LandkarteneintragWeg(akt.x, akt.y, 
                                                               wohin.x, wohin.y));
