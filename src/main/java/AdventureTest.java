@@ -14,7 +14,7 @@ public class AdventureTest
       
       int i;
       Raum r;
-      for (i = 0; i < 40; i++)
+      for (i = 0; i < Konstanten.anzahlRäume; i++)
       {
          r = s.gewölbe.RaumSuchen(i);
          r.monster = new Dieb(s);

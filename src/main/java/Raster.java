@@ -39,7 +39,7 @@ public class Raster {
 	
 	protected boolean RaumOkTesten(int x,int y) {
 		// Room coordinates range over 0..9 and 0..5, which map to cells 0..18 and 0..10.
-		return(x>=0 && y>=0 && x<10 && y<6 && raster[x*2][y*2]==leerChar);
+		return(x>=0 && y>=0 && x<Konstanten.breiteRaumRaster && y<Konstanten.höheRaumRaster && raster[x*2][y*2]==leerChar);
 	}
 	
 	/**
@@ -83,8 +83,8 @@ public class Raster {
 	
 	protected void Ausgeben() {
 		// Rows are printed from y=10 down, so y grows upward on screen.
-		for(int j=10; j>=0;j--) {
-			for(int i=0; i<19; i++) {
+		for(int j=höhe-1; j>=0;j--) {
+			for(int i=0; i<breite; i++) {
 				System.out.print(raster[i][j]);
 			}
 			System.out.println();

@@ -243,7 +243,7 @@ class SpielTest
    // Wie AdventureTest: ein Dieb in jedem Raum, der Spieler hat einen Bogen
    @Test void DiebRaubtSpielerOhneHandwaffe() throws Exception
    {
-      for (int i = 0; i < 40; i++)
+      for (int i = 0; i < Konstanten.anzahlRäume; i++)
          s.gewölbe.RaumSuchen(i).monster = new Dieb(s);
       Bogen bogen = new Bogen(s);
       Spielen(bogen);
