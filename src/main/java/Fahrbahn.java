@@ -74,7 +74,7 @@ class Fahrbahn extends Ereignisbehandlung
 	//Geschindigkeit sowie der Vorlaenger beruecksichtigt.
 	void FahrzeugeBewegen()
 	{
-		int vorgänge, ampelabstand; //Die relevanten Abstdinde
+		int vorgängerabstand, ampelabstand; //Die relevanten Abstände
 		double vvorgänger;
 		
 		Fahrzeug vorgänger;
@@ -86,7 +86,7 @@ class Fahrbahn extends Ereignisbehandlung
 		   {
 			  // The front vehicle has nothing ahead of it, so it gets a distance that never limits
 			  // it and a leading speed of 100.
-			  vorgänge= 100000;
+			  vorgängerabstand= 100000;
 			  vvorgänger= 100;
 		   }
 		   else
@@ -94,14 +94,14 @@ class Fahrbahn extends Ereignisbehandlung
 			  vvorgänger= vorgänger.GeschwindigkeitGeben();
 			  // Example: f at y=500 behind a vehicle at 400 with length 40 gets 500-400-40-2 = 58;
 			  // if both drive at 10, round(10*9) = 90 is subtracted, leaving -32.
-			  vorgänge= f.YKoordinateGeben() -vorgänger.YKoordinateGeben()-vorgänger.LängeGeben() -2; //Wie weit darf das Fahrzeug fahren?
-			  if (vvorgänger > 0.0) vorgänge -= (int) Math.round((f.GeschwindigkeitGeben()+vvorgänger)/2.0*1.8*5.0); //Berechne Bremswege
+			  vorgängerabstand= f.YKoordinateGeben() -vorgänger.YKoordinateGeben()-vorgänger.LängeGeben() -2; //Wie weit darf das Fahrzeug fahren?
+			  if (vvorgänger > 0.0) vorgängerabstand -= (int) Math.round((f.GeschwindigkeitGeben()+vvorgänger)/2.0*1.8*5.0); //Berechne Bremswege
 		   }
 		   // Becomes negative once the vehicle has passed the stop line at y+205, and
 		   // VorgängerZählt then ignores the light.
 		   ampelabstand= f.YKoordinateGeben() - darstellung.HaltelinienPositionGeben();
 		   //Mit negative Abstand werden Ampel ignoriert
-		   if (VorgängerZählt(ampelabstand,vorgänge,f)) f.Fahren(vorgänge,vvorgänger);
+		   if (VorgängerZählt(ampelabstand,vorgängerabstand,f)) f.Fahren(vorgängerabstand,vvorgänger);
 		   else f.Fahren(ampelabstand,0.0);
 		   vorgänger= f;
 		}
